@@ -24,7 +24,7 @@ public final class build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure3 exten
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, "com.example.android.miwok");
       sites[1].callCurrent(this, Integer.valueOf(16));
@@ -35,7 +35,7 @@ public final class build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure3 exten
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall(null);
    }

@@ -24,13 +24,13 @@ public final class build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure4 exten
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure4$_closure5 releaseClosure = new build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure4$_closure5(this, this.getThisObject());
       return $getCallSiteArray()[0].callCurrent(this, releaseClosure);
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall(null);
    }

@@ -24,7 +24,7 @@ public final class build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1 extends Closure
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, Integer.valueOf(30));
       build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure3 defaultConfigClosure = new build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure3(this, this.getThisObject());
@@ -34,7 +34,7 @@ public final class build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1 extends Closure
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall(null);
    }

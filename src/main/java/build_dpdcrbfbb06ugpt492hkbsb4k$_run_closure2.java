@@ -24,7 +24,7 @@ public final class build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure2 extends Closure
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dir", "libs", "include", ScriptBytecodeAdapter.createList(new Object[]{"*.jar"})})));
       sites[2].callCurrent(this, "com.android.support:appcompat-v7:26.1.0");
@@ -37,7 +37,7 @@ public final class build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure2 extends Closure
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall(null);
    }

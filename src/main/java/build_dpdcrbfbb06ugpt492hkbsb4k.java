@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -40,9 +41,13 @@ public class build_dpdcrbfbb06ugpt492hkbsb4k extends ProjectScript implements Sc
         CallSite[] sites = $getCallSiteArray();
         // Each call-site index must match the name stored at the same index in
         // $createCallSiteArray_1: 0 is "apply", 1 "android", 2 "dependencies".
-        sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new java.lang.Object[]{"plugin", "com.android.application"}));
-        sites[1].callCurrent(this, new build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1(this, this));
-        return sites[2].callCurrent(this, new build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure2(this, this));
+        try {
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new java.lang.Object[]{"plugin", "com.android.application"}));
+            sites[1].callCurrent(this, new build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1(this, this));
+            return sites[2].callCurrent(this, new build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure2(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
