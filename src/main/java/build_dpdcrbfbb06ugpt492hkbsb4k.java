@@ -13,9 +13,9 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class build_dpdcrbfbb06ugpt492hkbsb4k extends ProjectScript implements ScriptOrigin {
 
-    private static final java.lang.String $_original_class_name = "_BuildScript_";
+    private static final String $_original_class_name = "_BuildScript_";
 
-    private static final java.lang.String $_gradle_file_content_signature = "d00fdd3ced99293a0de43fb99e3ec582";
+    private static final String $_gradle_file_content_signature = "d00fdd3ced99293a0de43fb99e3ec582";
 
     private static ClassInfo $staticClassInfo;
 
@@ -23,11 +23,11 @@ public class build_dpdcrbfbb06ugpt492hkbsb4k extends ProjectScript implements Sc
 
     private static SoftReference $callSiteArray;
 
-    public java.lang.String getOriginalClassName() {
+    public String getOriginalClassName() {
         return $_original_class_name;
     }
 
-    public java.lang.String getContentHash() {
+    public String getContentHash() {
         return $_gradle_file_content_signature;
     }
 
@@ -37,12 +37,12 @@ public class build_dpdcrbfbb06ugpt492hkbsb4k extends ProjectScript implements Sc
         $getCallSiteArray();
     }
 
-    public java.lang.Object run() {
+    public Object run() {
         CallSite[] sites = $getCallSiteArray();
         // Each call-site index must match the name stored at the same index in
         // $createCallSiteArray_1: 0 is "apply", 1 "android", 2 "dependencies".
         try {
-            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new java.lang.Object[]{"plugin", "com.android.application"}));
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
             sites[1].callCurrent(this, new build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1(this, this));
             return sites[2].callCurrent(this, new build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure2(this, this));
         } catch (Throwable t) {
@@ -64,7 +64,7 @@ public class build_dpdcrbfbb06ugpt492hkbsb4k extends ProjectScript implements Sc
         }
     }
 
-    private static void $createCallSiteArray_1(java.lang.String[] names) {
+    private static void $createCallSiteArray_1(String[] names) {
         names[0] = "apply";
         names[1] = "android";
         names[2] = "dependencies";
@@ -73,7 +73,7 @@ public class build_dpdcrbfbb06ugpt492hkbsb4k extends ProjectScript implements Sc
     private static CallSiteArray $createCallSiteArray() {
         // The array length, 3, must equal the number of names assigned and the highest site index
         // used in run() plus one.
-        java.lang.String[] names = new java.lang.String[3];
+        String[] names = new String[3];
         $createCallSiteArray_1(names);
         return new CallSiteArray(build_dpdcrbfbb06ugpt492hkbsb4k.class, names);
     }
