@@ -27,9 +27,9 @@ public final class build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure3 exten
    public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, "com.example.android.miwok");
-      sites[1].callCurrent(this, Integer.valueOf(16));
-      sites[2].callCurrent(this, Integer.valueOf(30));
-      sites[3].callCurrent(this, Integer.valueOf(1));
+      sites[1].callCurrent(this, 16);
+      sites[2].callCurrent(this, 30);
+      sites[3].callCurrent(this, 1);
       sites[4].callCurrent(this, "1.0");
       return sites[5].callCurrent(this, "android.support.test.runner.AndroidJUnitRunner");
    }

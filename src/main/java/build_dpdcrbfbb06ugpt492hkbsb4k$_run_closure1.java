@@ -26,7 +26,7 @@ public final class build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1 extends Closure
 
    public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
-      sites[0].callCurrent(this, Integer.valueOf(30));
+      sites[0].callCurrent(this, 30);
       build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure3 defaultConfigClosure = new build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure3(this, this.getThisObject());
       sites[1].callCurrent(this, defaultConfigClosure);
       build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure4 buildTypesClosure = new build_dpdcrbfbb06ugpt492hkbsb4k$_run_closure1$_closure4(this, this.getThisObject());
